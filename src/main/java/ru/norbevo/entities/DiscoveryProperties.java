@@ -1,0 +1,7 @@
+package ru.norbevo.entities;
+
+/**
+ * Discovery document of an identity provider.
+ */
+public interface DiscoveryProperties {
+}
