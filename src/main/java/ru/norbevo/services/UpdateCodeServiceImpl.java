@@ -9,9 +9,6 @@ import ru.norbevo.entities.UpdateEntry;
 
 import rx.Observable;
 
-/**
- * Keeps update codes in memory, one entry per phone number.
- */
 public class UpdateCodeServiceImpl implements UpdateCodeService {
 
     private final Map<String, UpdateEntry> entries = new ConcurrentHashMap<>();
@@ -39,12 +36,10 @@ public class UpdateCodeServiceImpl implements UpdateCodeService {
         return Observable.just(use(entries.get(phoneNumber)));
     }
 
-    /** An entry is valid while it is unused and not expired. */
     static boolean isValid(UpdateEntry entry) {
         return entry != null && entry.getUsed() == null && entry.getExpiresAt().isAfter(LocalDateTime.now());
     }
 
-    /** Marks a valid entry used; false when it was not valid. */
     static boolean use(UpdateEntry entry) {
         if (!isValid(entry)) {
             return false;

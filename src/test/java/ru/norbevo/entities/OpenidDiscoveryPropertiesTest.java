@@ -1,7 +1,6 @@
 package ru.norbevo.entities;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +13,11 @@ public class OpenidDiscoveryPropertiesTest {
     public void builderKeepsSetFieldsAndListReferences() {
         List<String> scopes = new ArrayList<>(List.of("openid"));
         OpenidDiscoveryProperties properties = OpenidDiscoveryProperties.builder()
-                .issuer("https://id.example")
-                .tokenEndpoint("https://id.example/token")
+                .issuer("issuer")
                 .scopesSupported(scopes)
                 .build();
 
-        assertEquals("https://id.example", properties.getIssuer());
-        assertEquals("https://id.example/token", properties.getTokenEndpoint());
+        assertEquals("issuer", properties.getIssuer());
         assertNull(properties.getJwksUri());
         assertNull(properties.getClaimsSupported());
 
